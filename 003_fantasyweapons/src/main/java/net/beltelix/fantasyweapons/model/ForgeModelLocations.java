@@ -1,0 +1,11 @@
+package net.beltelix.fantasyweapons.model;
+
+import net.minecraft.client.resources.model.ModelResourceLocation;
+
+public final class ForgeModelLocations {
+    public static ModelResourceLocation additional(ModelResourceLocation additional) {
+        return additional;
+    }
+
+    private ForgeModelLocations() {}
+}
