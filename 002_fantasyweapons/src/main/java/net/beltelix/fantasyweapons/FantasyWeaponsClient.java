@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelModifier;
 import net.beltelix.fantasyweapons.model.EpicBakedModel;
 import net.beltelix.fantasyweapons.model.WeaponModels;
 import net.minecraft.class_1087;
@@ -17,7 +16,7 @@ public class FantasyWeaponsClient implements ClientModInitializer {
 			Map<class_1091, class_1091> pairs = WeaponModels.pairs();
 			context.addModels(pairs.values());
 
-			context.modifyModelAfterBake().register((ModelModifier.AfterBake) (small, bake) -> {
+			context.modifyModelAfterBake().register((small, bake) -> {
 				if (small == null) {
 					return null;
 				}

@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
-import net.fabricmc.fabric.api.client.model.loading.v1.ModelModifier;
 import net.beltelix.fantasyweapons.model.EpicBakedModel;
 import net.beltelix.fantasyweapons.model.WeaponModels;
 import net.minecraft.class_1087;
@@ -21,9 +20,9 @@ public class FantasyWeaponsClient implements ClientModInitializer {
                     .map(modelId -> modelId.comp_2875().method_45138("item/"))
                     .toList());
 
-            context.modifyModelAfterBake().register((ModelModifier.AfterBake) (small, bake) -> {
+            context.modifyModelAfterBake().register((small, bake) -> {
                 if (small == null) return null;
-                if (bake.topLevelId() == null || small == null) return small;
+                if (bake.topLevelId() == null) return small;
                 final class_1091 largeId = pairs.get(bake.topLevelId());
                 if (largeId == null) return small;
                 final class_1087 large = bake.baker()
