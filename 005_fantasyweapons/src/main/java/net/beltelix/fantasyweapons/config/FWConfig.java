@@ -41,11 +41,13 @@ public final class FWConfig {
 			ModConfigSpec.DoubleValue damage = builder
 					.comment("Attack damage modifier; added to the entity's base damage.")
 					.worldRestart()
-					.defineInRange("damage", WeaponSettings.DEFAULT.damage(), 0.0, 2048.0);
+					.defineInRange("damage", WeaponSettings.DEFAULT.damage(),
+							WeaponSettings.MIN_DAMAGE, WeaponSettings.MAX_DAMAGE);
 			ModConfigSpec.DoubleValue speed = builder
 					.comment("Attack speed modifier; added to the entity's base attack speed.")
 					.worldRestart()
-					.defineInRange("speed", WeaponSettings.DEFAULT.speed(), -4.0, 1024.0);
+					.defineInRange("speed", WeaponSettings.DEFAULT.speed(),
+							WeaponSettings.MIN_SPEED, WeaponSettings.MAX_SPEED);
 			entries.put(id, new Entry(damage, speed));
 			builder.pop();
 		});
