@@ -16,8 +16,8 @@ import net.neoforged.fml.config.ModConfig;
 @Mod("fantasy_weapons")
 public class FantasyWeapons {
 	public FantasyWeapons(IEventBus modEventBus, ModContainer modContainer) {
-		//Configuration: one SYNCED spec with per-weapon damage/speed values.
-		FWConfig.register(modEventBus, modContainer, ModConfig.Type.SYNCED,
+		//Configuration: one SERVER spec with per-weapon damage/speed values.
+		FWConfig.register(modEventBus, modContainer, ModConfig.Type.SERVER,
 				WeaponCatalog.INSTANCE.weaponIds());
 
 		//Register the items from the catalog.
