@@ -13,7 +13,7 @@ public final class FWItemRegistration {
 		DeferredRegister.Items items = DeferredRegister.createItems("fantasy_weapons");
 		WeaponCatalog catalog = WeaponCatalog.INSTANCE;
 		catalog.materials().forEach(id -> items.registerItem(id, FWItems::material));
-		catalog.weapons().forEach(w -> items.registerItem(w.id(), props -> FWItems.weapon(w.id(), props)));
+		catalog.weapons().forEach(weapon -> items.registerItem(weapon.id(), props -> FWItems.weapon(weapon.id(), props)));
 		items.register(bus);
 	}
 

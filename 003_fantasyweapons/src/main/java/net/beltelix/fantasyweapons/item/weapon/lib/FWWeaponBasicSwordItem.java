@@ -41,15 +41,15 @@ public class FWWeaponBasicSwordItem extends Item {
         return itemStack;
     }
 
-    public void applySettings(ItemStack item) {
+    public void applySettings(ItemStack itemStack) {
         WeaponSettings current = settings.get();
         AttributeSnapshot snapshot = cached;
         if (snapshot == null || !snapshot.settings().equals(current)) {
             snapshot = new AttributeSnapshot(current, modifiers(current));
             cached = snapshot;
         }
-        if (!snapshot.modifiers().equals(item.get(DataComponents.ATTRIBUTE_MODIFIERS))) {
-            item.set(DataComponents.ATTRIBUTE_MODIFIERS, snapshot.modifiers());
+        if (!snapshot.modifiers().equals(itemStack.get(DataComponents.ATTRIBUTE_MODIFIERS))) {
+            itemStack.set(DataComponents.ATTRIBUTE_MODIFIERS, snapshot.modifiers());
         }
     }
 
